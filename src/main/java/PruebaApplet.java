@@ -10,6 +10,7 @@ import java.io.IOException;
 import javax.swing.BorderFactory;
 import javax.swing.JApplet;
 import javax.swing.JButton;
+import javax.swing.JFrame;
 import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
@@ -82,6 +83,16 @@ public class PruebaApplet extends JApplet{
      */
     JTextArea getAreaTexto(){
         return areaTexto;
+    }
+
+    public static void main(String[] args){//el applet en una ventana propia
+        PruebaApplet applet=new PruebaApplet();
+        applet.init();
+        JFrame ventana=new JFrame();
+        ventana.add(applet);
+        ventana.addWindowListener(new ExitOnCloseListener(applet));//cerrar termina el programa
+        ventana.pack();
+        ventana.setVisible(true);
     }
     
 }
