@@ -59,15 +59,13 @@ public class PruebaApplet extends JApplet{
                 // The path is set on every press, and ReadFileListener opens this same field, so
                 // it reads whatever this assignment last stored.
                 fichero="c:/tmp/fichero.txt";
-                try{
-                    BufferedReader bfReader=new BufferedReader(new FileReader(fichero));
+                try(BufferedReader bfReader=new BufferedReader(new FileReader(fichero))){//se cierra tambien si falla
                     String linea;
                     while((linea=bfReader.readLine())!=null){
                         // readLine drops line terminators, so one "\n" is put back per line; the
                         // area always ends with a newline even if the file does not.
                         areaTexto.append(linea+"\n");
                     }
-                    bfReader.close();
                 }
                 catch(IOException ioe){
                     // If the read fails partway, the lines already appended stay in the area under

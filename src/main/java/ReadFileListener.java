@@ -16,15 +16,13 @@ class ReadFileListener extends MouseAdapter {
 
     public void mousePressed(MouseEvent e) {
         applet.getAreaTexto().setText("");//limpia el contenido
-        try {
-            // Opens the path held in the applet's fichero field at the moment of the press.
-            BufferedReader bfReader = new BufferedReader(new FileReader(applet.fichero));
+        // Opens the path held in the applet's fichero field at the moment of the press.
+        try (BufferedReader bfReader = new BufferedReader(new FileReader(applet.fichero))) {
             String linea;
             while ((linea = bfReader.readLine()) != null) {
                 // readLine strips terminators, so "\n" restores one break per line read.
                 applet.getAreaTexto().append(linea + "\n");
             }
-            bfReader.close();
         } catch (IOException ioe) {
             JOptionPane.showMessageDialog(null, "Error con el fichero", "Error", JOptionPane.ERROR_MESSAGE);
         }
